@@ -1,0 +1,25 @@
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class GenGUIClosure3 implements ActionListener {
+            final Gen_GUI gui;
+
+            GenGUIClosure3(final Gen_GUI gui) {
+                this.gui = gui;
+            }
+
+            public void actionPerformed(ActionEvent evt) {
+                String methTyp = new String();
+                if (gui.rbDeu2.isSelected()) {
+                    methTyp = "setze";
+                }
+                if (gui.rbEng.isSelected()) {
+                    methTyp = "set";
+                }
+                if (gui.rbDeu.isSelected()) {
+                    methTyp = "Setzen";
+                }
+                gui.generator.erzeugeJAVA(gui.txtKlasse.getText(),Gen_GUI.access$000(gui),methTyp,gui.cbKonstr.isSelected());
+            }
+
+        }

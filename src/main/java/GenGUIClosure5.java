@@ -1,0 +1,16 @@
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class GenGUIClosure5 implements ActionListener {
+            final Gen_GUI gui;
+
+            GenGUIClosure5(final Gen_GUI gui) {
+                this.gui = gui;
+            }
+
+            public void actionPerformed(ActionEvent evt) {
+                String methTyp = new String();
+                gui.generator.erzeugeUMLObj(gui.txtKlasse.getText(),Gen_GUI.access$000(gui));
+            }
+
+        }

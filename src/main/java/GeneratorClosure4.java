@@ -1,0 +1,11 @@
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class GeneratorClosure4 implements ActionListener {
+
+        @Override
+        public void actionPerformed(ActionEvent evt) {
+            String methTyp = new String();
+            Generator.erzeugeUMLObj(Generator.gui.txtKlasse.getText(), Generator.access$000());
+        }
+    }
