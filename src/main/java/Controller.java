@@ -9,8 +9,8 @@ import java.util.Scanner;
  */
 public class Controller {
 
-    private static Gen_GUI gui = new Gen_GUI();
-    private static Generator gen = new Generator();
+    static Gen_GUI gui = new Gen_GUI();
+    static Generator gen = new Generator();
 
     public static void main(String args[]) {
         gui.txtKlasse.setToolTipText("Geben Sie hier den Namen der Klasse ein.");
@@ -85,7 +85,7 @@ public class Controller {
      *
      * @return Liste mit Elementen vom Typ TypVar
      */
-    private static ArrayList<TypVar> getVarDef() {
+    static ArrayList<TypVar> getVarDef() {
         ArrayList<TypVar> varDef = new ArrayList<TypVar>();
         try {
             String neueEingabe = new String();

@@ -19,7 +19,7 @@ class GenGUIClosure3 implements ActionListener {
                 if (gui.rbDeu.isSelected()) {
                     methTyp = "Setzen";
                 }
-                gui.generator.erzeugeJAVA(gui.txtKlasse.getText(),Gen_GUI.access$000(gui),methTyp,gui.cbKonstr.isSelected());
+                Controller.gen.erzeugeJAVA(gui.txtKlasse.getText(),Controller.getVarDef(),methTyp,gui.cbKonstr.isSelected());
             }
 
         }

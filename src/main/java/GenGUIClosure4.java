@@ -19,7 +19,7 @@ class GenGUIClosure4 implements ActionListener {
                 if (gui.rbDeu.isSelected()) {
                     methTyp = "Setzen";
                 }
-                gui.generator.erzeugeUMLKlasse(gui.txtKlasse.getText(),Gen_GUI.access$000(gui),methTyp,gui.cbKonstr.isSelected());
+                Controller.gen.erzeugeUMLKlasse(gui.txtKlasse.getText(),Controller.getVarDef(),methTyp,gui.cbKonstr.isSelected());
             }
 
         }

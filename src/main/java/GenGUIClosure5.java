@@ -10,7 +10,7 @@ class GenGUIClosure5 implements ActionListener {
 
             public void actionPerformed(ActionEvent evt) {
                 String methTyp = new String();
-                gui.generator.erzeugeUMLObj(gui.txtKlasse.getText(),Gen_GUI.access$000(gui));
+                Controller.gen.erzeugeUMLObj(gui.txtKlasse.getText(),Controller.getVarDef());
             }
 
         }

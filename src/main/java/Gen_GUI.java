@@ -1,4 +1,9 @@
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.Font;
+import java.awt.Insets;
+import java.awt.LayoutManager;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
@@ -102,3 +107,51 @@ public class Gen_GUI extends JFrame {
         window.show();
     }
 } // Gen_GUI
+
+/*
+ * Layout des Fensters: feste Position und Groesse fuer jedes Element,
+ * in der Reihenfolge, in der Gen_GUI sie hinzufuegt.
+ */
+class Gen_GUILayout implements LayoutManager {
+
+    // x, y, Breite, Hoehe
+    private static final int[][] POSITIONEN = {
+        {8, 8, 568, 24},     // laUeberschrift
+        {8, 40, 104, 24},    // laKlasse
+        {112, 40, 464, 24},  // txtKlasse
+        {8, 72, 568, 24},    // laTypVar
+        {8, 96, 568, 160},   // sp_txtTypVar
+        {8, 324, 136, 28},   // btUMLKlasse
+        {152, 324, 136, 28}, // btUMLObj
+        {296, 324, 136, 28}, // btJava
+        {440, 324, 136, 28}, // btEnde
+        {8, 360, 568, 24},   // laUnter
+        {8, 264, 184, 24},   // rbDeu
+        {200, 264, 184, 24}, // rbEng
+        {392, 264, 184, 24}, // rbDeu2
+        {8, 292, 568, 24}    // cbKonstr
+    };
+
+    public void addLayoutComponent(String name, Component comp) {
+    }
+
+    public void removeLayoutComponent(Component comp) {
+    }
+
+    public Dimension preferredLayoutSize(Container parent) {
+        Insets insets = parent.getInsets();
+        return new Dimension(584 + insets.left + insets.right, 392 + insets.top + insets.bottom);
+    }
+
+    public Dimension minimumLayoutSize(Container parent) {
+        return preferredLayoutSize(parent);
+    }
+
+    public void layoutContainer(Container parent) {
+        Insets insets = parent.getInsets();
+        for (int i = 0; i < parent.getComponentCount(); i++) {
+            int[] pos = POSITIONEN[i];
+            parent.getComponent(i).setBounds(insets.left + pos[0], insets.top + pos[1], pos[2], pos[3]);
+        }
+    }
+} // Gen_GUILayout

@@ -6,16 +6,16 @@ final class GeneratorClosure2 implements ActionListener {
         @Override
         public void actionPerformed(ActionEvent evt) {
             String methTyp = new String();
-            if (Generator.gui.rbDeu2.isSelected()) {
+            if (Controller.gui.rbDeu2.isSelected()) {
                 methTyp = "setze";
             }
-            if (Generator.gui.rbEng.isSelected()) {
+            if (Controller.gui.rbEng.isSelected()) {
                 methTyp = "set";
             }
-            if (Generator.gui.rbDeu.isSelected()) {
+            if (Controller.gui.rbDeu.isSelected()) {
                 methTyp = "Setzen";
             }
-            Generator.erzeugeJAVA(Generator.gui.txtKlasse.getText(), Generator.access$000(), methTyp,
-                    Generator.gui.cbKonstr.isSelected());
+            Controller.gen.erzeugeJAVA(Controller.gui.txtKlasse.getText(), Controller.getVarDef(), methTyp,
+                    Controller.gui.cbKonstr.isSelected());
         }
     }

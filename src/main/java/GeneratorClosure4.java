@@ -6,6 +6,6 @@ final class GeneratorClosure4 implements ActionListener {
         @Override
         public void actionPerformed(ActionEvent evt) {
             String methTyp = new String();
-            Generator.erzeugeUMLObj(Generator.gui.txtKlasse.getText(), Generator.access$000());
+            Controller.gen.erzeugeUMLObj(Controller.gui.txtKlasse.getText(), Controller.getVarDef());
         }
     }
