@@ -1,10 +1,10 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class GenGUIClosure2 implements ActionListener {
+class EndeListener implements ActionListener {
             final Gen_GUI gui;
 
-            GenGUIClosure2(final Gen_GUI gui) {
+            EndeListener(final Gen_GUI gui) {
                 this.gui = gui;
             }
 

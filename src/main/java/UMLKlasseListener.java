@@ -1,10 +1,10 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class GenGUIClosure4 implements ActionListener {
+class UMLKlasseListener implements ActionListener {
             final Gen_GUI gui;
 
-            GenGUIClosure4(final Gen_GUI gui) {
+            UMLKlasseListener(final Gen_GUI gui) {
                 this.gui = gui;
             }
 

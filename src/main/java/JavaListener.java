@@ -1,10 +1,10 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class GenGUIClosure3 implements ActionListener {
+class JavaListener implements ActionListener {
             final Gen_GUI gui;
 
-            GenGUIClosure3(final Gen_GUI gui) {
+            JavaListener(final Gen_GUI gui) {
                 this.gui = gui;
             }
 

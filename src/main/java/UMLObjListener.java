@@ -1,10 +1,10 @@
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class GenGUIClosure5 implements ActionListener {
+class UMLObjListener implements ActionListener {
             final Gen_GUI gui;
 
-            GenGUIClosure5(final Gen_GUI gui) {
+            UMLObjListener(final Gen_GUI gui) {
                 this.gui = gui;
             }
 
