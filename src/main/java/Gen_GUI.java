@@ -38,7 +38,7 @@ public class Gen_GUI extends JFrame {
     
     public Gen_GUI() {
         Gen_GUILayout customLayout = new Gen_GUILayout();
-        getContentPane().setFont(new Font("Helvetica", 0, 12));
+        getContentPane().setFont(new Font("Helvetica", Font.PLAIN, 12));
         // verwende Klasse mit Layout-Eintraegen
         getContentPane().setLayout(customLayout);
 
